@@ -1,0 +1,28 @@
+// Stand-in for AndEngine: only what this game calls. It draws nothing.
+package org.andengine.input.touch;
+
+import android.view.MotionEvent;
+
+public class TouchEvent {
+    private final float mX;
+    private final float mY;
+    private final int mAction;
+
+    public TouchEvent(float pX, float pY, int pAction) {
+        mX = pX;
+        mY = pY;
+        mAction = pAction;
+    }
+
+    public float getX() {
+        return mX;
+    }
+
+    public float getY() {
+        return mY;
+    }
+
+    public boolean isActionDown() {
+        return mAction == MotionEvent.ACTION_DOWN;
+    }
+}

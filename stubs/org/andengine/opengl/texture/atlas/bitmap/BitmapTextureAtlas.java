@@ -1,0 +1,5 @@
+// Stand-in for AndEngine: only what this game calls. It draws nothing.
+package org.andengine.opengl.texture.atlas.bitmap;
+
+public class BitmapTextureAtlas {
+}
