@@ -19,7 +19,7 @@ public class MainActivity extends SimpleBaseGameActivity {
     private static final int CAMERA_WIDTH = 480;
     private static final int CAMERA_HEIGHT = 800;
     
-    private Scene[] mScenes = new Scene[2];
+    private Scene[] mScenes = new Scene[4];
     
     @Override
     public EngineOptions onCreateEngineOptions() {
@@ -44,9 +44,13 @@ public class MainActivity extends SimpleBaseGameActivity {
         
         // An entity registers its lamps on the scene it is given, so each panel gets its own.
         mScenes[0] = new Scene();
-        mScenes[0].attachChild(new SecondEntity(mScenes[0], vbom));
+        mScenes[0].attachChild(new FirstEntity(mScenes[0], vbom));
         mScenes[1] = new Scene();
-        mScenes[1].attachChild(new ThirdEntity(mScenes[1], vbom));
+        mScenes[1].attachChild(new SecondEntity(mScenes[1], vbom));
+        mScenes[2] = new Scene();
+        mScenes[2].attachChild(new ThirdEntity(mScenes[2], vbom));
+        mScenes[3] = new Scene();
+        mScenes[3].attachChild(new ForthEntity(mScenes[3], vbom));
         
         for(int i = 0; i < mScenes.length; i++) {
             addArrow(i, vbom);

@@ -31,7 +31,7 @@ public class MainActivityTest {
 
     @Test
     public void startLoadsEveryResourceAndShowsTheFirstPanel() {
-        assertTrue(panel() instanceof SecondEntity);
+        assertTrue(panel() instanceof FirstEntity);
         assertNotNull(mResources.mArrowITextureRegion);
         for (ITextureRegion[] tRegions : new ITextureRegion[][] {mResources.mLambsITextureRegions, mResources.mColoredLambsITextureRegions, mResources.mShinyLambsITextureRegions, mResources.mBlueLambsITextureRegions}) {
             for (ITextureRegion tRegion : tRegions) {
@@ -47,22 +47,37 @@ public class MainActivityTest {
     }
 
     @Test
+    public void firstPanelLampSwitchesOnAndOff() {
+        assertLampSwitches(150, 450, mResources.mLambsITextureRegions[2], mResources.mLambsITextureRegions[3]);
+    }
+
+    @Test
     public void secondPanelLampSwitchesOnAndOff() {
+        tap(440, 760);
         assertLampSwitches(300, 530, mResources.mColoredLambsITextureRegions[10], mResources.mColoredLambsITextureRegions[11]);
     }
 
     @Test
     public void thirdPanelLampSwitchesOnAndOff() {
         tap(440, 760);
+        tap(440, 760);
         assertLampSwitches(270, 230, mResources.mShinyLambsITextureRegions[5], mResources.mShinyLambsITextureRegions[6]);
     }
 
     @Test
+    public void forthPanelLampSwitchesOnAndOff() {
+        for (int i = 0; i < 3; i++) {
+            tap(440, 760);
+        }
+        assertLampSwitches(270, 430, mResources.mBlueLambsITextureRegions[7], mResources.mBlueLambsITextureRegions[8]);
+    }
+
+    @Test
     public void arrowShowsTheNextPanelAndThenTheFirst() {
-        tap(440, 760);
-        assertTrue(panel() instanceof ThirdEntity);
-        tap(440, 760);
-        assertTrue(panel() instanceof SecondEntity);
+        for (Class<?> tPanel : new Class<?>[] {SecondEntity.class, ThirdEntity.class, ForthEntity.class, FirstEntity.class}) {
+            tap(440, 760);
+            assertTrue(tPanel.isInstance(panel()));
+        }
     }
 
     private void tap(float pX, float pY) {

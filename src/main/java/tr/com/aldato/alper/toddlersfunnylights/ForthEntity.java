@@ -1,0 +1,154 @@
+package tr.com.aldato.alper.toddlersfunnylights;
+
+import java.util.Random;
+
+import org.andengine.entity.Entity;
+import org.andengine.entity.scene.Scene;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+/**
+ * A panel of four blue lamps, using the same off/on sprite swap as SecondEntity. Every lamp
+ * starts off.
+ */
+public class ForthEntity extends Entity {
+    private Sprite mainSprite = null;
+    private Sprite[] lambsOffSprites = new Sprite[4];
+    private Sprite[] lambsOnSprites = new Sprite[4];
+    private boolean[] status = new boolean[4];
+    
+    private Scene mScene;
+    
+    public ForthEntity(Scene pScene, VertexBufferObjectManager vbom) {
+        mScene = pScene;
+        mainSprite = new Sprite(0,0, ResourceManager.getInstance().mBlueLambsITextureRegions[0],vbom);
+        attachChild(mainSprite);
+        
+        // For lamp k the on sprite uses region 2k+2 and the off sprite uses 2k+1. For example,
+        // lamp 3 uses 8 and 7. Each on sprite stays unattached until its lamp is switched on.
+        this.lambsOnSprites[0] = new Sprite(40,100, ResourceManager.getInstance().mBlueLambsITextureRegions[2],vbom) {
+            @Override
+            public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+                if(pSceneTouchEvent.isActionDown()) {
+                    switchOffLamb(0);
+                }
+                // Returning false leaves the touch unhandled, so other touch areas can still
+                // receive it.
+                return false;
+            };
+        };
+        
+        this.lambsOnSprites[1] = new Sprite(260,100, ResourceManager.getInstance().mBlueLambsITextureRegions[4],vbom) {
+            @Override
+            public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+                if(pSceneTouchEvent.isActionDown()) {
+                    switchOffLamb(1);
+                }
+                return false;
+            };
+        };
+        
+        this.lambsOnSprites[2] = new Sprite(40,420, ResourceManager.getInstance().mBlueLambsITextureRegions[6],vbom) {
+            @Override
+            public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+                if(pSceneTouchEvent.isActionDown()) {
+                    switchOffLamb(2);
+                }
+                return false;
+            };
+        };
+        
+        this.lambsOnSprites[3] = new Sprite(260,420, ResourceManager.getInstance().mBlueLambsITextureRegions[8],vbom) {
+            @Override
+            public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+                if(pSceneTouchEvent.isActionDown()) {
+                    switchOffLamb(3);
+                }
+                return false;
+            };
+        };
+        
+        // These coordinates must equal those of the matching on sprite so the swap happens in
+        // place.
+        this.lambsOffSprites[0] = new Sprite(40,100, ResourceManager.getInstance().mBlueLambsITextureRegions[1],vbom) {
+            @Override
+            public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+                if(pSceneTouchEvent.isActionDown()) {
+                    switchOnLamb(0);
+                }
+                return false;
+            };
+        };
+        attachChild(lambsOffSprites[0]);
+        
+        this.lambsOffSprites[1] = new Sprite(260,100, ResourceManager.getInstance().mBlueLambsITextureRegions[3],vbom) {
+            @Override
+            public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+                if(pSceneTouchEvent.isActionDown()) {
+                    switchOnLamb(1);
+                }
+                return false;
+            };
+        };
+        attachChild(lambsOffSprites[1]);
+        
+        this.lambsOffSprites[2] = new Sprite(40,420, ResourceManager.getInstance().mBlueLambsITextureRegions[5],vbom) {
+            @Override
+            public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+                if(pSceneTouchEvent.isActionDown()) {
+                    switchOnLamb(2);
+                }
+                return false;
+            };
+        };
+        attachChild(lambsOffSprites[2]);
+        
+        this.lambsOffSprites[3] = new Sprite(260,420, ResourceManager.getInstance().mBlueLambsITextureRegions[7],vbom) {
+            @Override
+            public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+                if(pSceneTouchEvent.isActionDown()) {
+                    switchOnLamb(3);
+                }
+                return false;
+            };
+        };
+        attachChild(lambsOffSprites[3]);
+        
+        // Only the off sprites are registered, because only they are attached at start.
+        for(int i = 0; i < 4; i++) {
+            mScene.registerTouchArea(lambsOffSprites[i]);
+        }
+        
+    }
+    
+    private void switchOnLamb(int lambOrder) {
+        makeSwitchSound();
+        attachChild(lambsOnSprites[lambOrder]);
+        // The touch registration moves along with the attached sprite, so the detached sprite no
+        // longer reacts to touches.
+        mScene.registerTouchArea(lambsOnSprites[lambOrder]);
+        detachChild(lambsOffSprites[lambOrder]);
+        mScene.unregisterTouchArea(lambsOffSprites[lambOrder]);
+        
+        // This is a toggle, kept correct because on and off calls always alternate for a given
+        // lamp.
+        status[lambOrder] = !status[lambOrder];
+    }
+    
+    private void switchOffLamb(int lambOrder) {
+        makeSwitchSound();
+        attachChild(lambsOffSprites[lambOrder]);
+        mScene.registerTouchArea(lambsOffSprites[lambOrder]);
+        detachChild(lambsOnSprites[lambOrder]);
+        mScene.unregisterTouchArea(lambsOnSprites[lambOrder]);
+        status[lambOrder] = !status[lambOrder];
+    }
+    
+    private void makeSwitchSound() {
+        // The random indices fall in 0..5 and 0..24, matching the lengths of the sound arrays.
+        ResourceManager.getInstance().mSwitchSounds[new Random().nextInt(6)].play();
+        ResourceManager.getInstance().mXylSounds[new Random().nextInt(25)].play();
+    }
+    
+}
