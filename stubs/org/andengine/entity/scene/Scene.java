@@ -19,14 +19,14 @@ public class Scene extends Entity {
     }
 
     /**
-     * Offers the touch to each area that contains its point, until one returns true. Only the
-     * areas registered when the touch came get it: one that is registered on the way waits for
-     * the next touch.
+     * Offers the touch to each area that contains its point, in order of registration, until one
+     * returns true. An area that is registered on the way is offered it too.
      */
     public boolean onSceneTouchEvent(TouchEvent pSceneTouchEvent) {
         final float x = pSceneTouchEvent.getX();
         final float y = pSceneTouchEvent.getY();
-        for (Sprite tTouchArea : new ArrayList<Sprite>(mTouchAreas)) {
+        for (int i = 0; i < mTouchAreas.size(); i++) {
+            final Sprite tTouchArea = mTouchAreas.get(i);
             if (tTouchArea.contains(x, y) && tTouchArea.onAreaTouched(pSceneTouchEvent, x - tTouchArea.getX(), y - tTouchArea.getY())) {
                 return true;
             }

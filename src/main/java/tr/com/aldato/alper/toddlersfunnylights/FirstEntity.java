@@ -30,9 +30,9 @@ public class FirstEntity extends Entity {
                 if(pSceneTouchEvent.isActionDown()) {
                     switchOffLamb(0);
                 }
-                // Returning false leaves the touch unhandled, so other touch areas can still
-                // receive it.
-                return false;
+                // Returning true reports the touch as handled, so the sprite registered by the
+                // swap does not receive it too.
+                return true;
             };
         };
         
@@ -42,7 +42,7 @@ public class FirstEntity extends Entity {
                 if(pSceneTouchEvent.isActionDown()) {
                     switchOffLamb(1);
                 }
-                return false;
+                return true;
             };
         };
         
@@ -54,7 +54,7 @@ public class FirstEntity extends Entity {
                 if(pSceneTouchEvent.isActionDown()) {
                     switchOnLamb(0);
                 }
-                return false;
+                return true;
             };
         };
         attachChild(lambsOffSprites[0]);
@@ -65,7 +65,7 @@ public class FirstEntity extends Entity {
                 if(pSceneTouchEvent.isActionDown()) {
                     switchOnLamb(1);
                 }
-                return false;
+                return true;
             };
         };
         attachChild(lambsOffSprites[1]);

@@ -40,9 +40,9 @@ public class SecondEntity extends Entity {
                 if(pSceneTouchEvent.isActionDown()) {
                     switchOffLamb(0);
                 }
-                // Returning false reports the touch as unhandled, so the scene can still offer it
-                // to other touch areas.
-                return false;
+                // Returning true reports the touch as handled, so the scene does not offer it to
+                // the sprite that the swap has just registered.
+                return true;
             };
         };
         
@@ -52,7 +52,7 @@ public class SecondEntity extends Entity {
                 if(pSceneTouchEvent.isActionDown()) {
                     switchOffLamb(1);
                 }
-                return false;
+                return true;
             };
         };
         
@@ -62,7 +62,7 @@ public class SecondEntity extends Entity {
                 if(pSceneTouchEvent.isActionDown()) {
                     switchOffLamb(2);
                 }
-                return false;
+                return true;
             };
         };
         
@@ -72,7 +72,7 @@ public class SecondEntity extends Entity {
                 if(pSceneTouchEvent.isActionDown()) {
                     switchOffLamb(3);
                 }
-                return false;
+                return true;
             };
         };
         
@@ -82,7 +82,7 @@ public class SecondEntity extends Entity {
                 if(pSceneTouchEvent.isActionDown()) {
                     switchOffLamb(4);
                 }
-                return false;
+                return true;
             };
         };
         
@@ -94,7 +94,7 @@ public class SecondEntity extends Entity {
                 if(pSceneTouchEvent.isActionDown()) {
                     switchOnLamb(0);
                 }
-                return false;
+                return true;
             };
         };
         attachChild(lambsOffSprites[0]);
@@ -105,7 +105,7 @@ public class SecondEntity extends Entity {
                 if(pSceneTouchEvent.isActionDown()) {
                     switchOnLamb(1);
                 }
-                return false;
+                return true;
             };
         };
         attachChild(lambsOffSprites[1]);
@@ -116,7 +116,7 @@ public class SecondEntity extends Entity {
                 if(pSceneTouchEvent.isActionDown()) {
                     switchOnLamb(2);
                 }
-                return false;
+                return true;
             };
         };
         attachChild(lambsOffSprites[2]);
@@ -127,7 +127,7 @@ public class SecondEntity extends Entity {
                 if(pSceneTouchEvent.isActionDown()) {
                     switchOnLamb(3);
                 }
-                return false;
+                return true;
             };
         };
         attachChild(lambsOffSprites[3]);
@@ -138,7 +138,7 @@ public class SecondEntity extends Entity {
                 if(pSceneTouchEvent.isActionDown()) {
                     switchOnLamb(4);
                 }
-                return false;
+                return true;
             };
         };
         attachChild(lambsOffSprites[4]);

@@ -33,9 +33,9 @@ public class ThirdEntity extends Entity {
                 if(pSceneTouchEvent.isActionDown()) {
                     switchOffLamb(0);
                 }
-                // Returning false leaves the touch unhandled, so other touch areas can still
-                // receive it.
-                return false;
+                // Returning true reports the touch as handled, so the sprite registered by the
+                // swap does not receive it too.
+                return true;
             };
         };
         
@@ -45,7 +45,7 @@ public class ThirdEntity extends Entity {
                 if(pSceneTouchEvent.isActionDown()) {
                     switchOffLamb(1);
                 }
-                return false;
+                return true;
             };
         };
         
@@ -55,7 +55,7 @@ public class ThirdEntity extends Entity {
                 if(pSceneTouchEvent.isActionDown()) {
                     switchOffLamb(2);
                 }
-                return false;
+                return true;
             };
         };
         
@@ -67,7 +67,7 @@ public class ThirdEntity extends Entity {
                 if(pSceneTouchEvent.isActionDown()) {
                     switchOnLamb(0);
                 }
-                return false;
+                return true;
             };
         };
         attachChild(lambsOffSprites[0]);
@@ -78,7 +78,7 @@ public class ThirdEntity extends Entity {
                 if(pSceneTouchEvent.isActionDown()) {
                     switchOnLamb(1);
                 }
-                return false;
+                return true;
             };
         };
         attachChild(lambsOffSprites[1]);
@@ -89,7 +89,7 @@ public class ThirdEntity extends Entity {
                 if(pSceneTouchEvent.isActionDown()) {
                     switchOnLamb(2);
                 }
-                return false;
+                return true;
             };
         };
         attachChild(lambsOffSprites[2]);

@@ -61,7 +61,7 @@ public class MainActivityTest {
     public void thirdPanelLampSwitchesOnAndOff() {
         tap(440, 760);
         tap(440, 760);
-        assertLampSwitches(270, 230, mResources.mShinyLambsITextureRegions[5], mResources.mShinyLambsITextureRegions[6]);
+        assertLampSwitches(30, 75, mResources.mShinyLambsITextureRegions[1], mResources.mShinyLambsITextureRegions[2]);
     }
 
     @Test
